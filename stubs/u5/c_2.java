@@ -11,8 +11,8 @@ public class c_2 {
     private static final c_2 instance = new c_2();
 
     public final Debug debug = new Debug();
-    public final Notifications notifications = new Notifications();
-    public Context context;
+    private final Notifications notifications = new Notifications();
+    private Context context;
     public String appId;
 
     public static c_2 a() {

@@ -6,8 +6,8 @@ import android.app.Activity;
 
 public class f0_2 {
 
-    public final int kind;
-    public final Object owner;
+    private final int kind;
+    private final Object owner;
     public boolean enabled;
 
     public f0_2(int kind, Object owner, boolean enabled) {
