@@ -28,7 +28,7 @@ public class MainActivity extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(MainActivity.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/main_portal.php");
+            go.putExtra("link", "https://portal.example/ssc_result/main_portal.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();
@@ -39,7 +39,7 @@ public class MainActivity extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(MainActivity.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/account.php");
+            go.putExtra("link", "https://portal.example/ssc_result/account.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();
@@ -93,7 +93,7 @@ public class MainActivity extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(MainActivity.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/web.php");
+            go.putExtra("link", "https://portal.example/ssc_result/web.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();
@@ -104,7 +104,7 @@ public class MainActivity extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(MainActivity.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/edu.php");
+            go.putExtra("link", "https://portal.example/ssc_result/edu.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();

@@ -18,7 +18,7 @@ public class UserManual extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(UserManual.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/fee_payment.php");
+            go.putExtra("link", "https://portal.example/ssc_result/fee_payment.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();
@@ -29,7 +29,7 @@ public class UserManual extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(UserManual.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/video_tutorial.php");
+            go.putExtra("link", "https://portal.example/ssc_result/video_tutorial.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();
@@ -40,7 +40,7 @@ public class UserManual extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(UserManual.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/helpline.php");
+            go.putExtra("link", "https://portal.example/ssc_result/helpline.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();
@@ -51,7 +51,7 @@ public class UserManual extends k_2 {
         detectNetworkState();
         if (networkInfo != null && networkInfo.isConnected()) {
             Intent go = new Intent(UserManual.this, Out.class);
-            go.putExtra("link", "http://portal.example/ssc_result/user_manual.php");
+            go.putExtra("link", "https://portal.example/ssc_result/user_manual.php");
             startActivity(go);
         } else {
             Toast.makeText(getApplicationContext(), "No Internet Connection Has Been Detected!", Toast.LENGTH_LONG).show();

@@ -78,7 +78,9 @@ public class AppTest {
         press(main, "Main Portal");
         Intent go = started(main);
         assertEquals(Out.class.getName(), go.getComponent().getClassName());
-        assertEquals("http://portal.example/ssc_result/main_portal.php", go.getStringExtra("link"));
+        assertEquals("https://portal.example/ssc_result/main_portal.php", go.getStringExtra("link"));
+        press(main, "Account Login");
+        assertEquals("https://portal.example/ssc_result/account.php", started(main).getStringExtra("link"));
 
         goOffline();
         press(main, "Server 1");
@@ -162,7 +164,7 @@ public class AppTest {
     public void userManualLinkOpensOutOnlyWhenOnline() {
         UserManual manual = Robolectric.setupActivity(UserManual.class);
         press(manual, "Fee Payment");
-        assertEquals("http://portal.example/ssc_result/fee_payment.php", started(manual).getStringExtra("link"));
+        assertEquals("https://portal.example/ssc_result/fee_payment.php", started(manual).getStringExtra("link"));
 
         goOffline();
         press(manual, "Helpline");
