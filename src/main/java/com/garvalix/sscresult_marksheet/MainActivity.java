@@ -48,7 +48,7 @@ public class MainActivity extends k_2 {
 
     public void disclaimer(View v) {
         g_2 alert = new g_2(MainActivity.this);
-        d_2 params = (d_2) alert.n;
+        d_2 params = alert.n;
         params.k = false;
         alert.e("Disclaimer");
         params.f = "This app does not related to any government, agency, person or any department. We are not affiliated with any government official website. The purpose of this app is only to let you know the information. This app does not available any user Registration or Login feature. Anyone does not need to Registration or Login to use this app. The type is only to convey information to you people.";
