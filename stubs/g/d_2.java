@@ -1,5 +1,5 @@
-// Stand-in for the parameters of AndroidX's AlertDialog builder (minified g.d_2), which can't be had here
-// under this name: k cancelable, f message, i positive button text, j positive button listener.
+// Stand-in for the parameters of AppCompat's AlertDialog builder under their minified name g.d_2, which the code
+// sets: k cancelable, f message, i positive button text, j positive button listener.
 package g;
 
 import android.content.DialogInterface;

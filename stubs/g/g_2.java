@@ -1,9 +1,10 @@
-// Stand-in for AndroidX's AlertDialog builder (minified g.g_2), which can't be had here under this name:
-// b() builds a framework AlertDialog from the title that e() sets and the parameters in n.
+// Stand-in for AppCompat's AlertDialog builder under its minified name g.g_2, which the code calls: b() builds
+// AppCompat's AlertDialog from the title that e() sets and the parameters in n.
 package g;
 
-import android.app.AlertDialog;
 import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
 
 public class g_2 {
 

@@ -9,18 +9,18 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.f0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g.d_2;
 import g.g_2;
-import g.k_2;
 
+import callbacks.BackPressedCallback;
 import callbacks.DialogClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-public class MainActivity extends k_2 {
+public class MainActivity extends AppCompatActivity {
 
     public NetworkInfo networkInfo;
 
@@ -85,8 +85,8 @@ public class MainActivity extends k_2 {
         String date = simpledateformat.format(calander.getTime());
         ((TextView) findViewById(R.id.currentDate)).setText("Date: " + date);
 
-        f0_2 callback = new f0_2(1, MainActivity.this, true);
-        k().a(this, callback);
+        BackPressedCallback callback = new BackPressedCallback(1, MainActivity.this, true);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     public void server_1(View v) {

@@ -7,13 +7,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.PageChromeClient;
 import callbacks.PageDownloadListener;
 import callbacks.PageWebViewClient;
 
-public class Out extends k_2 {
+public class Out extends AppCompatActivity {
 
     public WebView webView;
     public ProgressBar progressBar;

@@ -8,13 +8,14 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import g.d_2;
 import g.g_2;
-import g.k_2;
 
 import callbacks.CancelClickListener;
 
-public class Resms extends k_2 {
+public class Resms extends AppCompatActivity {
 
     public Spinner board_spin;
     public EditText roll_num, subject_code, pin_num, mobile_num;

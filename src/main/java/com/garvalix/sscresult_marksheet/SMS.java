@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SMS extends k_2 {
+public class SMS extends AppCompatActivity {
 
     public Spinner exam_spin, board_spin, exam_year_spin;
     public EditText roll_num;

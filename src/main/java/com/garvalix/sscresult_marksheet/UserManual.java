@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import g.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class UserManual extends k_2 {
+public class UserManual extends AppCompatActivity {
 
     public NetworkInfo networkInfo;
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,12 +17,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -45,6 +46,10 @@ public class AppTest {
 
     private static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String text(AlertDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static void goOffline() {
@@ -91,9 +96,9 @@ public class AppTest {
     @Test
     public void disclaimerIsNotCancelableAndClosesOnUnderstood() {
         press(Robolectric.setupActivity(MainActivity.class), "Disclaimer");
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Disclaimer", shadowOf(dialog).getTitle().toString());
-        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("This app does not related"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Disclaimer", text(dialog, androidx.appcompat.R.id.alertTitle));
+        assertTrue(text(dialog, android.R.id.message).startsWith("This app does not related"));
         assertFalse(shadowOf(dialog).isCancelable());
 
         assertEquals("I Understood ", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -205,8 +210,8 @@ public class AppTest {
         Resms resms = Robolectric.setupActivity(Resms.class);
         for (String step : new String[] {"Step 1", "Step 2"}) {
             press(resms, step);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Re-Scrutiny", shadowOf(dialog).getTitle().toString());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Re-Scrutiny", text(dialog, androidx.appcompat.R.id.alertTitle));
             assertFalse(shadowOf(dialog).isCancelable());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
