@@ -2,14 +2,16 @@ package com.garvalix.sscresult_marksheet;
 
 import android.app.Application;
 
-import u5.c_2;
+import com.onesignal.Continuation;
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
 
 public class ApplicationClass extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        c_2.a().getDebug().setLogLevel(q6.c_2.VERBOSE);
-        c_2.a().initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        c_2.a().getNotifications().requestPermission(false, new u5.a_2());
+        OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        OneSignal.getNotifications().requestPermission(false, Continuation.none());
     }
 }

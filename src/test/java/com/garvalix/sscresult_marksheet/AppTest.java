@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,8 +74,8 @@ public class AppTest {
         Activity main = Robolectric.buildActivity(type, launch).setup().get();
 
         assertTrue(context instanceof ApplicationClass);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", u5.c_2.a().appId);
-        assertEquals(q6.c_2.VERBOSE, u5.c_2.a().debug.logLevel);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
+        assertEquals(LogLevel.VERBOSE, OneSignal.getDebug().logLevel);
         assertEquals("Date: " + new SimpleDateFormat("dd-MM-yyyy").format(new Date()),
                 ((TextView) main.findViewById(R.id.currentDate)).getText().toString());
     }
